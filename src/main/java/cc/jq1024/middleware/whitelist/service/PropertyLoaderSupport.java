@@ -11,14 +11,14 @@ public abstract class PropertyLoaderSupport {
 
     /**
      * 从方法参数中获取字段值
-     * @param filed 字段名
+     * @param fieldName 字段名
      * @param args 方法参数
      * @return 第一个含该字段的参数的字段值，没有则为 null
      */
-    protected String getFiledValue(String filed, Object[] args) {
+    protected String getFieldValue(String fieldName, Object[] args) {
         for (Object arg : args) {
             if (null == arg) continue;
-            Field field = ReflectionUtils.findField(arg.getClass(), filed);
+            Field field = ReflectionUtils.findField(arg.getClass(), fieldName);
             if (null == field) continue;
             ReflectionUtils.makeAccessible(field);
             Object value = ReflectionUtils.getField(field, arg);

@@ -10,6 +10,6 @@ public class ParamPropertyLoader extends PropertyLoaderSupport implements IPrope
 
     @Override
     public String PropertyLoader(String paramKey, String tokenKey, Object[] args) {
-        return getFiledValue(paramKey, args);
+        return getFieldValue(paramKey, args);
     }
 }

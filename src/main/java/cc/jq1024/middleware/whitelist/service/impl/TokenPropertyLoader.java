@@ -21,7 +21,7 @@ public class TokenPropertyLoader extends PropertyLoaderSupport implements IPrope
     @Override
     public String PropertyLoader(String paramKey, String tokenKey, Object[] args) {
 
-        String keyValue = getFiledValue(tokenKey, args);
+        String keyValue = getFieldValue(tokenKey, args);
 
         String propertyValue = tokenService.propertyValue(keyValue, paramKey);
 
