@@ -11,14 +11,14 @@ public class DefaultPropertyLoaderFactory {
 
     private static final Logger logger = LoggerFactory.getLogger(DefaultPropertyLoaderFactory.class);
 
-    private final Map<String, IPropertyLoader> PropertyLoaderMap;
+    private final Map<String, IPropertyLoader> propertyLoaderMap;
 
-    public DefaultPropertyLoaderFactory(Map<String, IPropertyLoader> PropertyLoaderMap) {
-        this.PropertyLoaderMap = PropertyLoaderMap;
-        logger.info("property loader loaded done. 【{}】", PropertyLoaderMap.keySet());
+    public DefaultPropertyLoaderFactory(Map<String, IPropertyLoader> propertyLoaderMap) {
+        this.propertyLoaderMap = propertyLoaderMap;
+        logger.info("property loader loaded done. 【{}】", propertyLoaderMap.keySet());
     }
 
     public Map<String, IPropertyLoader> getPropertyLoaderMap() {
-        return PropertyLoaderMap;
+        return propertyLoaderMap;
     }
 }
