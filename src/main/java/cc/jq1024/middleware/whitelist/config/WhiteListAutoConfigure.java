@@ -47,8 +47,8 @@ public class WhiteListAutoConfigure {
 
     @Bean(value = "TOKEN_TYPE")
     @ConditionalOnMissingBean(TokenPropertyLoader.class)
-    public IPropertyLoader tokenPropertyLoader(ITokenService token) {
-        return new TokenPropertyLoader(token);
+    public IPropertyLoader tokenPropertyLoader(ITokenService tokenService) {
+        return new TokenPropertyLoader(tokenService);
     }
     
  
